@@ -1,0 +1,7 @@
+package mobi.zendanix.integrate.response;
+
+public interface ResponseParser<T> {
+
+	public T parse(String response);
+
+}
