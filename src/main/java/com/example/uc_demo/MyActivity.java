@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.UUID;
 
@@ -216,10 +217,8 @@ public class MyActivity extends Activity{
         }
     }
 
-    /**
-     * Has an empty body, so every status message passed in is dropped.
-     */
     private void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
 
