@@ -18,7 +18,7 @@ import java.util.Map;
 import mobi.zendanix.integrate.model.DeviceId;
 import mobi.zendanix.integrate.model.GameUpdateInfo;
 import mobi.zendanix.integrate.model.LoginResult;
-import mobi.zendanix.integrate.model.OrderInfo2;
+import mobi.zendanix.integrate.model.OrderInfo;
 import mobi.zendanix.integrate.model.parser.DeviceIdParser;
 import mobi.zendanix.integrate.model.parser.GameUpdateParser;
 import mobi.zendanix.integrate.model.parser.LoginResultParser;
@@ -202,12 +202,12 @@ public abstract class DefaultGameMethod {
 					payCallback.onPayFailed(-1, "订单创建失败");
 					return;
 				}
-				payWithOrder(activity, payInfo, (OrderInfo2) result);
+				payWithOrder(activity, payInfo, (OrderInfo) result);
 			}
 		});
 	}
 
-	protected abstract void payWithOrder(Activity activity, PayInfo payInfo, OrderInfo2 orderInfo);
+	protected abstract void payWithOrder(Activity activity, PayInfo payInfo, OrderInfo orderInfo);
 
 	public abstract String getChannelLabel();
 

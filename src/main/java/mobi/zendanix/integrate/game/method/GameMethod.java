@@ -17,7 +17,6 @@ import cn.uc.gamesdk.info.GameParamInfo;
 import cn.uc.gamesdk.info.OrderInfo;
 import cn.uc.gamesdk.info.PaymentInfo;
 
-import mobi.zendanix.integrate.model.OrderInfo2;
 import mobi.zendanix.integrate.game.DefaultGameMethod;
 import mobi.zendanix.integrate.game.PayInfo;
 import mobi.zendanix.integrate.game.RoleInfo;
@@ -266,7 +265,7 @@ public class GameMethod extends DefaultGameMethod {
 
 	@Override
 	protected void payWithOrder(final Activity activity, PayInfo payInfo,
-			OrderInfo2 orderInfo) {
+			mobi.zendanix.integrate.model.OrderInfo orderInfo) {
 
 		PaymentInfo pInfo = new PaymentInfo();
 		// Amount comes from the total fee as given, with no unit conversion.

@@ -1,6 +1,6 @@
 package mobi.zendanix.integrate.model.parser;
 
-import mobi.zendanix.integrate.model.OrderInfo2;
+import mobi.zendanix.integrate.model.OrderInfo;
 import mobi.zendanix.integrate.response.ResponseParser;
 import mobi.zendanix.integrate.util.LogUtil;
 
@@ -24,8 +24,8 @@ public class OrderInfoParser implements ResponseParser {
      * @param response 要解析的数据
      * @return 订单信息，失败时返回null
      */
-    public OrderInfo2 parseOrderInfo(String response) {
-        OrderInfo2 result = new OrderInfo2();
+    public OrderInfo parseOrderInfo(String response) {
+        OrderInfo result = new OrderInfo();
         try {
             JSONObject jsonObject = new JSONObject(response);
             final int resultValue = jsonObject.optInt("result", -1);

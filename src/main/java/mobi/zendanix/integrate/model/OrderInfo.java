@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 充值请求结果
  * 
  */
-public class OrderInfo2 implements Serializable {
+public class OrderInfo implements Serializable {
 
 	/** 结果编号 */
 	private int result;
