@@ -11,7 +11,7 @@ import mobi.zendanix.integrate.util.ByteConverter;
  * AES加密算法
  * 
  */
-public class AesCipher implements Cipher2 {
+public class AesCipher implements mobi.zendanix.integrate.crypto.Cipher {
 
 	@Override
 	public String encrypt(String key, String content) throws Exception {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AesCipherTest {
-	private final Cipher2 cipher = new AesCipher();
+	private final Cipher cipher = new AesCipher();
 
 	@Test
 	public void textEncryptedWithASixteenCharacterKeyDecryptsToItself() throws Exception {

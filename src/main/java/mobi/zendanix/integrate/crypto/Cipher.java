@@ -1,6 +1,6 @@
 package mobi.zendanix.integrate.crypto;
 
-public interface Cipher2 {
+public interface Cipher {
 
 	/**
 	 * 加密
