@@ -124,7 +124,7 @@ public class UCGameSDK {
 		if (!initialised) {
 			listener.callback(-10, null);
 		} else {
-			listener.callback(0, new OrderInfo("uc-order-" + (++orders), info.getAmount()));
+			listener.callback(0, new OrderInfo("uc-order-" + (++orders)));
 		}
 	}
 

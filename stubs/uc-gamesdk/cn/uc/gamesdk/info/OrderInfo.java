@@ -7,26 +7,12 @@ package cn.uc.gamesdk.info;
 /** A channel order: made, not paid (the stand-in takes no payment). */
 public class OrderInfo {
 	private final String orderId;
-	private final double orderAmount;
 
-	public OrderInfo(String orderId, double orderAmount) {
+	public OrderInfo(String orderId) {
 		this.orderId = orderId;
-		this.orderAmount = orderAmount;
 	}
 
 	public String getOrderId() {
 		return orderId;
-	}
-
-	public double getOrderAmount() {
-		return orderAmount;
-	}
-
-	public String getPayWay() {
-		return "";
-	}
-
-	public String getPayWayName() {
-		return "";
 	}
 }

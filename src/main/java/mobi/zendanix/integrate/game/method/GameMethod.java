@@ -153,7 +153,7 @@ public class GameMethod extends DefaultGameMethod {
 		}
 	}
 
-	private void createFloatButton2(Activity activity) {
+	private void createFloatButton(Activity activity) {
 		try {
 			UCGameSDK.defaultSDK().createFloatButton(activity, new UCCallbackListener<String>() {
 				@Override
@@ -236,7 +236,7 @@ public class GameMethod extends DefaultGameMethod {
 						// Only a non-empty session id counts as logged in; it is sent to the
 						// server for verification, and the float button is created first.
 						if (!StringUtil.isEmpty(sid)) {
-							createFloatButton2(activity);
+							createFloatButton(activity);
 
 							verifyLogin(activity, appId + "", "", sid, "");
 						}
@@ -279,24 +279,21 @@ public class GameMethod extends DefaultGameMethod {
 					new UCCallbackListener<OrderInfo>() {
 
 						@Override
-						public void callback(int statudcode, OrderInfo orderInfo) {
-							if (statudcode == -10) {
+						public void callback(int statuscode, OrderInfo orderInfo) {
+							if (statuscode == -10) {
 								debug("没有初始化就进行登录调用，需要游戏调用SDK初始化方法");
-								payCallback.onPayFailed(statudcode,"没有初始化就进行登录调用");
+								payCallback.onPayFailed(statuscode,"没有初始化就进行登录调用");
 							}
 							// Status 0 only means the channel order was created; the payment
 							// result comes from the server notification, so payCallback is not
 							// called here.
-							if (statudcode == 0
+							if (statuscode == 0
 									&& orderInfo != null) {
-								String ordered = orderInfo.getOrderId();
-								double amount = orderInfo.getOrderAmount();
-								String payWay = orderInfo.getPayWay();
-								String payWayName = orderInfo.getPayWayName();
+								String orderId = orderInfo.getOrderId();
 								debug("订单生成生成，非充值成功，充值结果由服务端回调判断->"
-										+ ordered);
+										+ orderId);
 							}
-							if (statudcode == -500) {
+							if (statuscode == -500) {
 								debug("用户退出充值界面");
 							}
 						}
@@ -320,10 +317,10 @@ public class GameMethod extends DefaultGameMethod {
 		UCGameSDK.defaultSDK().exitSDK(activity, new UCCallbackListener<String>() {
 
 			@Override
-			public void callback(int statudcode, String msg) {
+			public void callback(int statuscode, String msg) {
 				// -703 means the user cancelled exiting, -702 means exit was confirmed; other
 				// codes are ignored.
-				if (-703 == statudcode) {
+				if (-703 == statuscode) {
 					/**
 					 * 取消退出
 					 */
@@ -331,7 +328,7 @@ public class GameMethod extends DefaultGameMethod {
 					if(exitCallback!=null){
 	                    exitCallback.onCancel(1,"cancel");
 	                }
-				} else if (-702 == statudcode) {
+				} else if (-702 == statuscode) {
 					/**
 					 * 确定退出
 					 */
