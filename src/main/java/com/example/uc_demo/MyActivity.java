@@ -117,7 +117,7 @@ public class MyActivity extends Activity{
 
         // Orientation and debug are static settings, made before the listeners are set and before
         // onCreate runs.
-        GameMethod.setScreentOrient(2);// 设置横竖屏
+        GameMethod.setScreentOrient(Configuration.ORIENTATION_LANDSCAPE);// 设置横竖屏
         GameMethod.setDebug(true);//设置是否为debug模式
         GameMethod.getInstance().setGameName("烈焰战魂");// 游戏名称  
 

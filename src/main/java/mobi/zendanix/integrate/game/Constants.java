@@ -5,7 +5,7 @@ package mobi.zendanix.integrate.game;
  * 
  */
 public class Constants {
-	/** 屏幕方向，1为竖屏，其他为横屏 */
+	/** 屏幕方向(Configuration.ORIENTATION_*)，竖屏以外都为横屏 */
 	public static int SCREENT_ORIENT;
 
 	/** 游戏服务器分配的设备ID */

@@ -115,8 +115,9 @@ public class GameMethod extends DefaultGameMethod {
 			}
 		};
 		try {
-			// Orientation must be set before initSDK; any value other than 1 selects landscape.
-			if(mobi.zendanix.integrate.game.Constants.SCREENT_ORIENT==1){
+			// Orientation must be set before initSDK; any value other than ORIENTATION_PORTRAIT
+			// selects landscape.
+			if(mobi.zendanix.integrate.game.Constants.SCREENT_ORIENT==Configuration.ORIENTATION_PORTRAIT){
 				UCGameSDK.defaultSDK().setOrientation(UCOrientation.PORTRAIT);
 			}else{
 				UCGameSDK.defaultSDK().setOrientation(UCOrientation.LANDSCAPE);
